@@ -175,7 +175,6 @@ public class Stack extends BundleItem {
 			if (listtag.isEmpty()) {
 				return Optional.empty();
 			} else {
-				int i = 0;
 				CompoundTag compoundtag1 = listtag.m_128728_(0);
 				ItemStack itemstack = ItemStack.m_41712_(compoundtag1);
 				listtag.remove(0);
