@@ -154,7 +154,7 @@ public class Stack extends BundleItem {
 		}
 	}
 	
-	private static boolean isValidToAdd(ItemStack pBundleStack, ItemStack insertedItem) {
+	private static boolean isValidToAdd(ItemStack pBundleStack, ItemStack pInsertedStack) {
 		CompoundTag compoundtag = pBundleStack.m_41784_();
 		if (!compoundtag.m_128441_("Items")) {
 			compoundtag.m_128365_("Items", new ListTag());
@@ -163,7 +163,7 @@ public class Stack extends BundleItem {
 		if (listtag.size() == 0)
 			return true;
 		else
-			return ItemStack.m_41712_((CompoundTag)listtag.get(0)).m_150930_(insertedItem.m_41720_());
+			return ItemStack.m_41712_((CompoundTag)listtag.get(0)).m_150930_(pInsertedStack.m_41720_());
 	}
 
 	private static Optional<ItemStack> m_150780_(ItemStack pStack) {
