@@ -25,7 +25,6 @@ public class ItemStack {
 	public void m_41749_(String key) { tag.remove(key); }
 	public Component m_41611_() { return item.m_7626_(this); }
 	public ItemStack m_255036_(int n) { ItemStack copy = new ItemStack(item, n); copy.tag = tag; return copy; }
-	public ItemStack m_41620_(int n) { count -= n; return m_255036_(n); }
 	public CompoundTag m_41739_(CompoundTag c) { c.put("id", item); c.put("Count", count); c.put("tag", tag); return c; }
 	public static ItemStack m_41712_(CompoundTag c) { ItemStack stack = new ItemStack((Item) c.get("id"), (int) c.get("Count")); stack.tag = (CompoundTag) c.get("tag"); return stack; }
 	public String toString() { return count + " " + m_41611_(); }
